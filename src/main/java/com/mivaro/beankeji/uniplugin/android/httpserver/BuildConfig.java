@@ -1,0 +1,8 @@
+package com.mivaro.beankeji.uniplugin.android.httpserver;
+
+/** Automatically generated file. DO NOT MODIFY */
+public final class BuildConfig {
+  public static final boolean DEBUG = true;
+  public static final String LIBRARY_PACKAGE_NAME = "com.mivaro.beankeji.uniplugin.android.httpserver";
+  public static final String BUILD_TYPE = "debug";
+}
