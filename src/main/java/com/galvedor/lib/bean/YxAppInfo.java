@@ -28,10 +28,7 @@ public class YxAppInfo {
     public String devicePushSwitch = PushSwitch.OPEN; //推送开关
     public String deviceSystemPushSwitch ="";//设备的系统通知的开关，1-开启；0-关闭
     public String suningToken = "";
-    /**
-     * 0 is the same value as DeviceType.DEVICE_TYPE_UMENG.
-     */
-    public int devicePushType = 0;
+    public int devicePushType = DeviceType.DEVICE_TYPE_UMENG;
     public String devicePushToken = "";//推送token
 
     private YxAppInfo(DeviceInfoBuilder builder) {
@@ -82,7 +79,7 @@ public class YxAppInfo {
         String appVersion = "";
         String devicePushSwitch = PushSwitch.OPEN;
         final String appCode = GalveDorManager.appCode;
-        int devicePushType = 0;
+        int devicePushType = DeviceType.DEVICE_TYPE_UMENG;
 
         /**
          * The given switch replaces the OPEN default exactly as passed, null included.

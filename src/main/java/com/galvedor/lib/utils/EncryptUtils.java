@@ -3,6 +3,8 @@ package com.galvedor.lib.utils;
 import android.util.Base64;
 
 import com.galvedor.lib.GalveDorManager;
+import com.galvedor.lib.constants.YxConstants.Encrypt;
+import com.galvedor.lib.constants.YxConstants.Env;
 
 import java.security.KeyFactory;
 import java.security.PublicKey;
@@ -29,7 +31,7 @@ public class EncryptUtils
     {
         try
         {
-            KeyGenerator kg = KeyGenerator.getInstance("AES");
+            KeyGenerator kg = KeyGenerator.getInstance(Encrypt.AES);
             kg.init(128);
             return kg.generateKey();
         }
@@ -48,8 +50,8 @@ public class EncryptUtils
         try
         {
             byte[] rawKey = key.getEncoded();
-            SecretKeySpec skeySpec = new SecretKeySpec(rawKey, "AES");
-            Cipher cipher = Cipher.getInstance("AES");
+            SecretKeySpec skeySpec = new SecretKeySpec(rawKey, Encrypt.AES);
+            Cipher cipher = Cipher.getInstance(Encrypt.AES);
             cipher.init(Cipher.ENCRYPT_MODE, skeySpec);
             return cipher.doFinal(text.getBytes("UTF-8"));
         }
@@ -67,7 +69,7 @@ public class EncryptUtils
     {
         try
         {
-            Cipher cipher = Cipher.getInstance("AES");
+            Cipher cipher = Cipher.getInstance(Encrypt.AES);
             cipher.init(Cipher.DECRYPT_MODE, key);
             return cipher.doFinal(encrypted);
         }
@@ -86,9 +88,9 @@ public class EncryptUtils
         try
         {
             X509EncodedKeySpec x509EncodedKeySpec = new X509EncodedKeySpec(getRASPublicKey());
-            KeyFactory keyFactory = KeyFactory.getInstance("RSA");
+            KeyFactory keyFactory = KeyFactory.getInstance(Encrypt.RSA);
             PublicKey publicKey = keyFactory.generatePublic(x509EncodedKeySpec);
-            Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+            Cipher cipher = Cipher.getInstance(Encrypt.ECB_PKCS1_PADDING);
             cipher.init(Cipher.ENCRYPT_MODE, publicKey);
             return cipher.doFinal(encrypted);
         }
@@ -136,7 +138,7 @@ public class EncryptUtils
      */
     private static byte[] getRASPublicKey()
     {
-        return Base64.decode("prd".equals(GalveDorManager.getEnvConfig()) ?
+        return Base64.decode(Env.ENV_PRD.equals(GalveDorManager.getEnvConfig()) ?
                 getPrdKey() : getPrexgKey(), Base64.NO_WRAP);
     }
 }

@@ -9,6 +9,7 @@ import android.text.TextUtils;
 
 import com.galvedor.lib.GalveDorManager;
 import com.galvedor.lib.bean.YxException;
+import com.galvedor.lib.constants.YxConstants.FileConstants;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -32,7 +33,7 @@ public class YxDeviceUtils
             synchronized (YxDeviceUtils.class)
             {
                 preferences = ctx.getApplicationContext().getSharedPreferences(
-                        "jalnolia_push_info", Context.MODE_PRIVATE);
+                        FileConstants.JALNOLIA_PUSH_INFO, Context.MODE_PRIVATE);
             }
         }
         catch (Throwable e)
@@ -140,7 +141,7 @@ public class YxDeviceUtils
         }
 
         SharedPreferences.Editor editor = preferences.edit();
-        editor.putString("suning_token", token);
+        editor.putString(FileConstants.DEFAULT_SUNING_TOKEN, token);
         editor.apply();
         YxLogUtils.d(TAG, "[saveSuningTokenToPref] 设置 sharePreference 中 key = suning_token");
     }
@@ -166,10 +167,10 @@ public class YxDeviceUtils
             return token;
         }
 
-        boolean isContain = preferences.contains("suning_token");
+        boolean isContain = preferences.contains(FileConstants.DEFAULT_SUNING_TOKEN);
         if (isContain)
         {
-            token = preferences.getString("suning_token", "");
+            token = preferences.getString(FileConstants.DEFAULT_SUNING_TOKEN, "");
         }
         else
         {
@@ -205,7 +206,7 @@ public class YxDeviceUtils
         }
 
         SharedPreferences.Editor editor = preferences.edit();
-        editor.putString("user_id", userId);
+        editor.putString(FileConstants.DEFAULT_USER_ID, userId);
         editor.apply();
         YxLogUtils.d(TAG, "[saveUserIdToPref] 设置 sharePreference 中 key = user_id value = " + userId);
     }
@@ -231,10 +232,10 @@ public class YxDeviceUtils
             return userId;
         }
 
-        boolean isContain = preferences.contains("user_id");
+        boolean isContain = preferences.contains(FileConstants.DEFAULT_USER_ID);
         if (isContain)
         {
-            userId = preferences.getString("user_id", "");
+            userId = preferences.getString(FileConstants.DEFAULT_USER_ID, "");
         }
         else
         {

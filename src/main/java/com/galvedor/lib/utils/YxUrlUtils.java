@@ -3,6 +3,7 @@ package com.galvedor.lib.utils;
 import android.text.TextUtils;
 
 import com.galvedor.lib.GalveDorManager;
+import com.galvedor.lib.constants.YxConstants.Env;
 
 public class YxUrlUtils
 {
@@ -36,13 +37,13 @@ public class YxUrlUtils
         {
             switch (GalveDorManager.getEnvConfig())
             {
-                case "pre":
+                case Env.ENV_PRE:
                     serverUrl = "https://upnspre.corp-net.example/jalnolia-upns/vendor/v2/notice.do";
                     break;
-                case "sit":
+                case Env.ENV_SIT:
                     serverUrl = "https://upnssit.corp-net.example/jalnolia-upns/vendor/v2/notice.do";
                     break;
-                case "xgpre":
+                case Env.ENV_XGPRE:
                     serverUrl = "https://upnsxgpre.corp-net.example/jalnolia-upns/vendor/v2/notice.do";
                     break;
                 default:
@@ -54,13 +55,13 @@ public class YxUrlUtils
         {
             switch (GalveDorManager.getEnvConfig())
             {
-                case "pre":
+                case Env.ENV_PRE:
                     serverUrl = "http://pushpre.push-partner.example/jalnolia-upns/vendor/notice.do";
                     break;
-                case "sit":
+                case Env.ENV_SIT:
                     serverUrl = "http://pushsit.push-partner.example/jalnolia-upns/vendor/notice.do";
                     break;
-                case "xgpre":
+                case Env.ENV_XGPRE:
                     serverUrl = "http://pushxgpre.push-partner.example/jalnolia-upns/vendor/notice.do";
                     break;
                 default:
@@ -88,13 +89,13 @@ public class YxUrlUtils
         {
             switch (GalveDorManager.getEnvConfig())
             {
-                case "pre":
+                case Env.ENV_PRE:
                     serverUrl = "https://yxgatherpre.corp-net.example/gather/device/v2/startup.do";
                     break;
-                case "sit":
+                case Env.ENV_SIT:
                     serverUrl = "https://yxgathersit.corp-net.example/yxgather-web/gather/device/v2/startup.do";
                     break;
-                case "xgpre":
+                case Env.ENV_XGPRE:
                     serverUrl = "https://yxgatherprexg.corp-net.example/gather/device/v2/startup.do";
                     break;
                 default:
@@ -106,13 +107,13 @@ public class YxUrlUtils
         {
             switch (GalveDorManager.getEnvConfig())
             {
-                case "pre":
+                case Env.ENV_PRE:
                     serverUrl = "http://pushsit.push-partner.example/jalnolia-upns/api/startup.do";
                     break;
-                case "sit":
+                case Env.ENV_SIT:
                     serverUrl = "http://pushsit.push-partner.example/jalnolia-upns/api/startup.do";
                     break;
-                case "xgpre":
+                case Env.ENV_XGPRE:
                     serverUrl = "http://pushcgpre.push-partner.example/jalnolia-upns/api/startup.do";
                     break;
                 default:
@@ -140,13 +141,13 @@ public class YxUrlUtils
         {
             switch (GalveDorManager.getEnvConfig())
             {
-                case "pre":
+                case Env.ENV_PRE:
                     serverUrl = "https://upnspre.corp-net.example/jalnolia-upns/client/v2/startup.do";
                     break;
-                case "sit":
+                case Env.ENV_SIT:
                     serverUrl = "https://upnssit.corp-net.example/jalnolia-upns/client/v2/startup.do";
                     break;
-                case "xgpre":
+                case Env.ENV_XGPRE:
                     serverUrl = "https://upnsxgpre.corp-net.example/jalnolia-upns/client/v2/startup.do";
                     break;
                 default:
@@ -158,13 +159,13 @@ public class YxUrlUtils
         {
             switch (GalveDorManager.getEnvConfig())
             {
-                case "pre":
+                case Env.ENV_PRE:
                     serverUrl = "http://pushpre.push-partner.example/jalnolia-upns/api/register.do";
                     break;
-                case "sit":
+                case Env.ENV_SIT:
                     serverUrl = "http://pushsit.push-partner.example/jalnolia-upns/api/register.do";
                     break;
-                case "xgpre":
+                case Env.ENV_XGPRE:
                     serverUrl = "http://pushxgpre.push-partner.example/jalnolia-upns/api/register.do";
                     break;
                 default:
@@ -186,13 +187,13 @@ public class YxUrlUtils
         {
             switch (GalveDorManager.getEnvConfig())
             {
-                case "pre":
+                case Env.ENV_PRE:
                     serverUrl = "https://yxgatherpre.corp-net.example/gather/device/v2/pushSwitch.do";
                     break;
-                case "sit":
+                case Env.ENV_SIT:
                     serverUrl = "https://yxgathersit.corp-net.example/yxgather-web/gather/device/v2/pushSwitch.do";
                     break;
-                case "xgpre":
+                case Env.ENV_XGPRE:
                     serverUrl = "https://yxgatherprexg.corp-net.example/gather/device/v2/pushSwitch.do";
                     break;
                 default:
@@ -204,13 +205,13 @@ public class YxUrlUtils
         {
             switch (GalveDorManager.getEnvConfig())
             {
-                case "pre":
+                case Env.ENV_PRE:
                     serverUrl = "http://pushpre.push-partner.example/device/pushSwitch.do";
                     break;
-                case "sit":
+                case Env.ENV_SIT:
                     serverUrl = "http://pushsit.push-partner.example/yxgather-web/device/pushSwitch.do";
                     break;
-                case "xgpre":
+                case Env.ENV_XGPRE:
                     serverUrl = "http://pushxgpre.push-partner.example/device/pushSwitch.do";
                     break;
                 default:
