@@ -87,7 +87,7 @@ public class EncryptUtils
     {
         try
         {
-            X509EncodedKeySpec x509EncodedKeySpec = new X509EncodedKeySpec(getRASPublicKey());
+            X509EncodedKeySpec x509EncodedKeySpec = new X509EncodedKeySpec(getRSAPublicKey());
             KeyFactory keyFactory = KeyFactory.getInstance(Encrypt.RSA);
             PublicKey publicKey = keyFactory.generatePublic(x509EncodedKeySpec);
             Cipher cipher = Cipher.getInstance(Encrypt.ECB_PKCS1_PADDING);
@@ -96,7 +96,7 @@ public class EncryptUtils
         }
         catch (Throwable e)
         {
-            YxLogUtils.e(TAG, "[decryptByAES] RSA加密发生错误：" + e);
+            YxLogUtils.e(TAG, "[encryptByRSA] RSA加密发生错误：" + e);
             return null;
         }
     }
@@ -134,9 +134,9 @@ public class EncryptUtils
     }
 
     /**
-     * 获取RAS加密公钥
+     * 获取RSA加密公钥
      */
-    private static byte[] getRASPublicKey()
+    private static byte[] getRSAPublicKey()
     {
         return Base64.decode(Env.ENV_PRD.equals(GalveDorManager.getEnvConfig()) ?
                 getPrdKey() : getPrexgKey(), Base64.NO_WRAP);

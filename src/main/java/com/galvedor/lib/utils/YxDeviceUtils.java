@@ -257,15 +257,15 @@ public class YxDeviceUtils
             String packageName = ctx.getApplicationContext().getPackageName();
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
             {
-                NotificationManager notification_manager =
+                NotificationManager notificationManager =
                         (NotificationManager) ctx.getSystemService(Context.NOTIFICATION_SERVICE);
                 //反射获取
-                Method app = notification_manager.getClass().getDeclaredMethod("getService");
-                app.setAccessible(true);
-                Object obj = app.invoke(notification_manager);
-                Method method = obj.getClass().getDeclaredMethod("areNotificationsEnabledForPackage", String.class, int.class);
-                method.setAccessible(true); //私有化权限
-                return (boolean) method.invoke(obj, packageName, uid);
+                Method getServiceMethod = notificationManager.getClass().getDeclaredMethod("getService");
+                getServiceMethod.setAccessible(true);
+                Object service = getServiceMethod.invoke(notificationManager);
+                Method areNotificationsEnabledMethod = service.getClass().getDeclaredMethod("areNotificationsEnabledForPackage", String.class, int.class);
+                areNotificationsEnabledMethod.setAccessible(true); //私有化权限
+                return (boolean) areNotificationsEnabledMethod.invoke(service, packageName, uid);
             }
             else
             {
